@@ -2,6 +2,7 @@ package com.ralnoren.mcomercies61;
 
 import android.os.Debug;
 import java.lang.reflect.Method;
+import java.nio.CharBuffer;
 import java.nio.charset.Charset;
 import java.util.Collections;
 import java.util.HashMap;
@@ -25,6 +26,14 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt {
             Charset.forName("ISO-8859-1").encode(initAssetsBytes()).array();
 
     private static final Map<String, Range> assets = initAssets();
+
+    /**
+     * The packed asset data is not part of this source: a blank placeholder of its size, where the
+     * table's last range ends.
+     */
+    private static CharBuffer initAssetsBytes() {
+        return CharBuffer.allocate(283648);
+    }
 
     /**
      * The double-brace initializer creates an anonymous HashMap subclass, which is serializable

@@ -1,0 +1,6 @@
+// Stand-in for the Titanium SDK, the host framework, which no registry serves: only what this app calls.
+package org.appcelerator.titanium;
+
+public class TiStylesheet
+{
+}
