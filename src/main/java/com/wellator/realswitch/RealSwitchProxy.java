@@ -16,7 +16,6 @@ public class RealSwitchProxy extends TiViewProxy {
     @Override
     public TiUIView createView(Activity activity) {
         // A new view is built on every call and bound to this proxy.
-        TiUIView uiView = new RealSwitch(this);
-        return uiView;
+        return new RealSwitch(this);
     }
 }
